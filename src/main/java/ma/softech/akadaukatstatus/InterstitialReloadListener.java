@@ -1,0 +1,19 @@
+package ma.softech.akadaukatstatus;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Listener attached to an ad built after one was shown; c() does nothing.
+ */
+final class InterstitialReloadListener extends a_2{
+	final StatusPageListener outerListener;
+
+	InterstitialReloadListener(StatusPageListener statusPageListener) {
+		super();
+		this.outerListener = statusPageListener;
+	}
+
+	public final void c() {
+	}
+
+}

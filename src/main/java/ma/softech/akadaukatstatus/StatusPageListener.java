@@ -1,0 +1,55 @@
+package ma.softech.akadaukatstatus;
+
+import android.support.v4.view.be;
+import android.view.View;
+
+final class StatusPageListener implements be {
+	final Status status;
+
+	StatusPageListener(Status status) {
+		this.status = status;
+	}
+
+	public final void a(int p1, float p2){
+	}
+
+	public final void a(int p1) {
+	}
+
+	/**
+	 * Keeps currentPosition and the arrows in sync with the pager, and every fourth change shows a
+	 * loaded interstitial.
+	 */
+	public final void b(int pos) {
+		status.currentPosition = pos;
+		status.nextButton.setVisibility(View.VISIBLE);
+		status.previousButton.setVisibility(View.VISIBLE);
+		if(status.currentPosition<=0){
+			status.previousButton.setVisibility(View.GONE);
+		}
+		if(status.currentPosition>=Mainlist.quotes.length - 1){
+			status.nextButton.setVisibility(View.GONE);
+		}
+		status.pageChangeCount = status.pageChangeCount + 1;
+		// The counter is reset only when an ad is shown; if none is ready, a new one is requested
+		// and the next change tries again.
+		if(status.pageChangeCount>=4){
+			if(status.interstitialAd.a.a()){
+				status.interstitialAd.a();
+				status.pageChangeCount = 0;
+				status.adRequest = new com.google.android.gms.ads.e().a();
+				status.interstitialAd = new com.google.android.gms.ads.h(status.getApplicationContext());
+				status.interstitialAd.a(status.adUnitId);
+				status.interstitialAd.a(status.adRequest);
+
+				status.interstitialAd.a(new InterstitialReloadListener(this));
+			}else{
+				status.adRequest = new com.google.android.gms.ads.e().a();
+				status.interstitialAd = new com.google.android.gms.ads.h(status.getApplicationContext());
+				status.interstitialAd.a(status.adUnitId);
+				status.interstitialAd.a(status.adRequest);
+				status.interstitialAd.a(new InterstitialFallbackListener(this));
+			}
+		}
+	}
+}
