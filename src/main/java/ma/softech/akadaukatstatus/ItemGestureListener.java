@@ -30,10 +30,10 @@ final class ItemGestureListener extends GestureDetector.SimpleOnGestureListener 
     @Override
     public final void onLongPress(MotionEvent motionevent) {
         // Hit-tests the press point; a press between items finds no child and does nothing.
-        View view = recyclerView.a(motionevent.getX(), motionevent.getY());
+        View view = recyclerView.findChildViewUnder(motionevent.getX(), motionevent.getY());
         if(view != null && listener != null) {
             // The position is looked up but no long-press callback is made
-            RecyclerView.d(view);
+            recyclerView.getChildAdapterPosition(view);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ma.softech.akadaukatstatus;
 
-import android.support.v7.widget.es;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Looks up its two views once so binding does not repeat findViewById on every scroll.
  */
-public final class ItemViewHolder extends es {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 final ThumbnailAdapter adapter;
     TextView titleView;
     ImageView imageView;

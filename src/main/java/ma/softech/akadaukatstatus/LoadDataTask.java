@@ -70,7 +70,7 @@ final class LoadDataTask extends AsyncTask {
 			activity.recyclerView.setAdapter(activity.adapter);
 			activity.adText.setVisibility(View.GONE);
 			activity.recyclerView.setVisibility(View.VISIBLE);
-			activity.recyclerView.a(new RecyclerItemClickListener(activity.getApplicationContext(), activity.recyclerView, new AdItemClickCallback(this)));
+			activity.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity.getApplicationContext(), activity.recyclerView, new AdItemClickCallback(this)));
 		}
 	}
 

@@ -2,12 +2,11 @@ package ma.softech.akadaukatstatus;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ef;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class RecyclerItemClickListener implements ef {
+public final class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     private IndexCallback listener;
 
     private GestureDetector gestureDetector;
@@ -18,17 +17,21 @@ public final class RecyclerItemClickListener implements ef {
     }
 
     @Override
-    public void a(MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent e) {
-        View childView = recyclerView.a(e.getX(), e.getY());
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+        View childView = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // The gesture detector sees every event but only reports true on a completed single tap,
         // so a press without a lift never selects an item.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onIndexSelected(RecyclerView.d(childView));
+            listener.onIndexSelected(recyclerView.getChildAdapterPosition(childView));
         }
         // Returning false leaves the event with the RecyclerView, so scrolling still works after a
         // tap.

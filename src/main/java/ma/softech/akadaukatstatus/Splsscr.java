@@ -27,14 +27,13 @@ public class Splsscr extends AppCompatActivity {
 			new SplashTask(this,(byte)0).execute();
 			return true;
 		}else{
-			android.support.v7.app.o alertDialog = new android.support.v7.app.o(this);
-			alertDialog.a("No internet Connection..!");
-			alertDialog.a.r = false;
-			alertDialog.a.h = "No Internet conection,Please Check your internet connectivity and try again...";
+			android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(this);
+			alertDialog.setTitle("No internet Connection..!");
+			alertDialog.setCancelable(false);
+			alertDialog.setMessage("No Internet conection,Please Check your internet connectivity and try again...");
 			SplashDialogClickListener clickListener = new SplashDialogClickListener(this);
-			alertDialog.a.l = "Try Again";
-			alertDialog.a.n = clickListener;
-			alertDialog.a().show();
+			alertDialog.setPositiveButton("Try Again", clickListener);
+			alertDialog.create().show();
 			return false;
 		}
 	}
@@ -44,7 +43,7 @@ public class Splsscr extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.splsscr);
-		a().a().b();
+		getSupportActionBar().hide();
 		ConnectivityManager connManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
 		// Only checks that some network exists, not that it is connected; checkConnectionAndLoad

@@ -63,7 +63,7 @@ public class Status extends AppCompatActivity {
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.staus);
-		a().a().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		AdView adView = (AdView)findViewById(R.id.adview);
 		adView.a(new com.google.android.gms.ads.e().a());
 		// Defaults to the first quote when the extra is missing; the value is used as an array
@@ -93,7 +93,7 @@ public class Status extends AppCompatActivity {
 		whatsappButton.setOnClickListener(new WhatsAppShareListener(this));
 		facebookButton.setOnClickListener(new MessengerShareListener(this));
 		hikeButton.setOnClickListener(new HikeShareListener(this));
-		pager.a(new StatusPageListener(this));
+		pager.addOnPageChangeListener(new StatusPageListener(this));
 		adRequest = new com.google.android.gms.ads.e().a();
 		interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
 		// The unit id must be set before a(adRequest) starts loading.

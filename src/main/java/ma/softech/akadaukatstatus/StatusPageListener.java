@@ -1,26 +1,26 @@
 package ma.softech.akadaukatstatus;
 
-import android.support.v4.view.be;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-final class StatusPageListener implements be {
+final class StatusPageListener implements ViewPager.OnPageChangeListener {
 	final Status status;
 
 	StatusPageListener(Status status) {
 		this.status = status;
 	}
 
-	public final void a(int p1, float p2){
+	public final void onPageScrolled(int p1, float p2, int p3){
 	}
 
-	public final void a(int p1) {
+	public final void onPageScrollStateChanged(int p1) {
 	}
 
 	/**
 	 * Keeps currentPosition and the arrows in sync with the pager, and every fourth change shows a
 	 * loaded interstitial.
 	 */
-	public final void b(int pos) {
+	public final void onPageSelected(int pos) {
 		status.currentPosition = pos;
 		status.nextButton.setVisibility(View.VISIBLE);
 		status.previousButton.setVisibility(View.VISIBLE);

@@ -1,8 +1,7 @@
 package ma.softech.akadaukatstatus;
 
 import android.content.Context;
-import android.support.v7.widget.dp;
-import android.support.v7.widget.es;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-public final class ThumbnailAdapter extends dp {
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private List items;
@@ -22,13 +21,13 @@ public final class ThumbnailAdapter extends dp {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null items list makes this throw, so the adapter needs a list from the start.
         return items.size();
     }
 
     @Override
-    public es a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passing the parent with attach set to false keeps its layout params without adding the
         // view twice.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.masoftech_item, viewGroup, false);
@@ -36,13 +35,13 @@ public final class ThumbnailAdapter extends dp {
     }
 
     @Override
-    public void a(es viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         // Items must hold ListItem objects; any other element type fails this cast.
         ListItem item = (ListItem) items.get(i);
-        holder.titleView.setText(item.title);
+        holder.titleView.setText(item.name);
         // Image URL is the base URL, the item's image name and ".png", e.g. base plus "cat" gives
         // ".../cat.png".
-        Glide.with(context).load(HttpFetcher.IMAGE_BASE_URL + item.imageName + ".png").a().into(holder.imageView);
+        Glide.with(context).load(HttpFetcher.IMAGE_BASE_URL + item.image + ".png").centerCrop().into(holder.imageView);
     }
 }
