@@ -46,9 +46,14 @@ public abstract class AppRunner {
         background.shutdownNow();
     }
 
-    /** Runs the queued background work, then what it posted to the main thread. */
+    /** Runs what the main thread has queued, the background work that queued, then what that posted. */
     void runBackground() {
+        idle();
         background.runAll();
+        idle();
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
