@@ -9,12 +9,12 @@ import android.widget.ListView;
  */
 public class Mainlist extends AppCompatActivity {
 	static String[] quotes = {
-			"Smile, it is the key that fits\nthe lock of everybody's heart.",
-			"Be yourself; everyone else is already taken.",
-			"Dream big, work hard,\nstay humble.",
-			"Good things take time.",
-			"Life is short, make every moment count.",
-			"Silence is the best answer\nto someone who doesn't value your words."
+			"Today I choose to smile\nand let the small things go.",
+			"Busy building a better me.",
+			"Coffee first,\nthen the world.",
+			"Kind words cost nothing\nand mean everything.",
+			"Quiet heart, loud dreams.",
+			"One step at a time\nis still moving forward."
 	};
 
 	protected void onCreate(Bundle savedInstanceState) {
