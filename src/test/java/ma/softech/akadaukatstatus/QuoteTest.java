@@ -29,9 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 public class QuoteTest extends AppRunner {
     private static final int LAST = Mainlist.quotes.length - 1;
 
-    /** Opens the quote list with the intent given, taps row n and opens the quote it asks for. */
-    private Status openQuote(Intent listIntent, int n) {
-        Mainlist list = Robolectric.buildActivity(Mainlist.class, listIntent).setup().get();
+    /** Taps row n of the quote list and opens the quote it asks for. */
+    private Status openQuote(Mainlist list, int n) {
         ListView rows = (ListView) list.findViewById(R.id.listview);
         rows.performItemClick(rows.getChildAt(n), n, n);
         Status status = Robolectric.buildActivity(Status.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -40,7 +39,7 @@ public class QuoteTest extends AppRunner {
     }
 
     private Status openQuote(int n) {
-        return openQuote(null, n);
+        return openQuote(Robolectric.buildActivity(Mainlist.class).setup().get(), n);
     }
 
     private static ViewPager pager(Status status) {
@@ -51,15 +50,14 @@ public class QuoteTest extends AppRunner {
     public void quoteListShowsEachQuoteOnOneLineAndOpensTheTappedOne() {
         MASoftechActivity landing = startApp();
         landing.startButton.performClick();
-        Intent listIntent = shadowOf(landing).getNextStartedActivity();
-        Mainlist list = Robolectric.buildActivity(Mainlist.class, listIntent).setup().get();
+        Mainlist list = Robolectric.buildActivity(Mainlist.class, shadowOf(landing).getNextStartedActivity()).setup().get();
         ListView rows = (ListView) list.findViewById(R.id.listview);
         assertEquals(Mainlist.quotes.length, rows.getAdapter().getCount());
         for (int i = 0; i < rows.getChildCount(); i++) {
             String shown = ((TextView) rows.getChildAt(i).findViewById(R.id.textview)).getText().toString();
             assertEquals(Mainlist.quotes[i].replace("\n", ""), shown);
         }
-        Status status = openQuote(listIntent, 2);
+        Status status = openQuote(list, 2);
         assertEquals(2, status.currentPosition);
         ViewPager pager = pager(status);
         assertEquals(2, pager.getCurrentItem());

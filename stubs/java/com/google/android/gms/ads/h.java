@@ -6,14 +6,11 @@ import android.content.Context;
 
 public final class h {
     public final State a = new State();
-    String unitId;
-    a_2 listener;
 
     public h(Context context) {
     }
 
     public void a(String adUnitId) {
-        unitId = adUnitId;
     }
 
     public void a(d adRequest) {
@@ -21,7 +18,6 @@ public final class h {
     }
 
     public void a(a_2 adListener) {
-        listener = adListener;
     }
 
     /** Shows the ad if one is loaded. */
