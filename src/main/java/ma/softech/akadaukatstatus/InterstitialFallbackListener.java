@@ -1,11 +1,11 @@
 package ma.softech.akadaukatstatus;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener attached to an ad built because none was ready; c() does nothing.
  */
-final class InterstitialFallbackListener extends a_2{
+final class InterstitialFallbackListener extends AdListener {
 	final StatusPageListener outerListener;
 
 	InterstitialFallbackListener(StatusPageListener statusPageListener) {

@@ -1,11 +1,11 @@
 package ma.softech.akadaukatstatus;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener attached to an ad built after one was shown; c() does nothing.
  */
-final class InterstitialReloadListener extends a_2{
+final class InterstitialReloadListener extends AdListener {
 	final StatusPageListener outerListener;
 
 	InterstitialReloadListener(StatusPageListener statusPageListener) {

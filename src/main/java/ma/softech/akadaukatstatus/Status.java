@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Pages through Mainlist.quotes starting at the "no" extra, with share buttons and an interstitial
@@ -21,8 +23,8 @@ public class Status extends AppCompatActivity {
 	int currentPosition,pageChangeCount=0;
 	ImageView previousButton,nextButton;
 	RelativeLayout copyButton,shareButton,whatsappButton,facebookButton,hikeButton;
-	com.google.android.gms.ads.d adRequest;
-	com.google.android.gms.ads.h interstitialAd;
+	AdRequest adRequest;
+	InterstitialAd interstitialAd;
 
 	String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
@@ -50,12 +52,12 @@ public class Status extends AppCompatActivity {
 	}
 
 	/**
-	 * Shows the interstitial only if interstitialAd.a.a() reports true, then leaves the screen
+	 * Shows the interstitial only if it is loaded, then leaves the screen
 	 * either way.
 	 */
 	public void onBackPressed() {
-		if(interstitialAd.a.a()){
-			interstitialAd.a();
+		if(interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 		super.onBackPressed();
 	}
@@ -65,7 +67,7 @@ public class Status extends AppCompatActivity {
 		setContentView(R.layout.staus);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		AdView adView = (AdView)findViewById(R.id.adview);
-		adView.a(new com.google.android.gms.ads.e().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		// Defaults to the first quote when the extra is missing; the value is used as an array
 		// index by the share listeners.
 		currentPosition = getIntent().getIntExtra("no",0);
@@ -94,12 +96,12 @@ public class Status extends AppCompatActivity {
 		facebookButton.setOnClickListener(new MessengerShareListener(this));
 		hikeButton.setOnClickListener(new HikeShareListener(this));
 		pager.addOnPageChangeListener(new StatusPageListener(this));
-		adRequest = new com.google.android.gms.ads.e().a();
-		interstitialAd = new com.google.android.gms.ads.h(getApplicationContext());
-		// The unit id must be set before a(adRequest) starts loading.
-		interstitialAd.a(adUnitId);
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new StatusAdListener(this));
+		adRequest = new AdRequest.Builder().build();
+		interstitialAd = new InterstitialAd(getApplicationContext());
+		// The unit id must be set before loadAd starts loading.
+		interstitialAd.setAdUnitId(adUnitId);
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new StatusAdListener(this));
 	}
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.actionbar,menu);

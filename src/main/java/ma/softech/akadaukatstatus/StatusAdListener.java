@@ -1,11 +1,11 @@
 package ma.softech.akadaukatstatus;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener for the first interstitial; c() is empty.
  */
-final class StatusAdListener extends a_2{
+final class StatusAdListener extends AdListener {
 	final Status status;
 
 	StatusAdListener(Status status) {

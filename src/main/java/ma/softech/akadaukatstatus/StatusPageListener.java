@@ -3,6 +3,9 @@ package ma.softech.akadaukatstatus;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 final class StatusPageListener implements ViewPager.OnPageChangeListener {
 	final Status status;
 
@@ -34,21 +37,21 @@ final class StatusPageListener implements ViewPager.OnPageChangeListener {
 		// The counter is reset only when an ad is shown; if none is ready, a new one is requested
 		// and the next change tries again.
 		if(status.pageChangeCount>=4){
-			if(status.interstitialAd.a.a()){
-				status.interstitialAd.a();
+			if(status.interstitialAd.isLoaded()){
+				status.interstitialAd.show();
 				status.pageChangeCount = 0;
-				status.adRequest = new com.google.android.gms.ads.e().a();
-				status.interstitialAd = new com.google.android.gms.ads.h(status.getApplicationContext());
-				status.interstitialAd.a(status.adUnitId);
-				status.interstitialAd.a(status.adRequest);
+				status.adRequest = new AdRequest.Builder().build();
+				status.interstitialAd = new InterstitialAd(status.getApplicationContext());
+				status.interstitialAd.setAdUnitId(status.adUnitId);
+				status.interstitialAd.loadAd(status.adRequest);
 
-				status.interstitialAd.a(new InterstitialReloadListener(this));
+				status.interstitialAd.setAdListener(new InterstitialReloadListener(this));
 			}else{
-				status.adRequest = new com.google.android.gms.ads.e().a();
-				status.interstitialAd = new com.google.android.gms.ads.h(status.getApplicationContext());
-				status.interstitialAd.a(status.adUnitId);
-				status.interstitialAd.a(status.adRequest);
-				status.interstitialAd.a(new InterstitialFallbackListener(this));
+				status.adRequest = new AdRequest.Builder().build();
+				status.interstitialAd = new InterstitialAd(status.getApplicationContext());
+				status.interstitialAd.setAdUnitId(status.adUnitId);
+				status.interstitialAd.loadAd(status.adRequest);
+				status.interstitialAd.setAdListener(new InterstitialFallbackListener(this));
 			}
 		}
 	}

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -173,37 +173,37 @@ public class QuoteTest extends AppRunner {
     public void bannerLoadsAndBackShowsTheLoadedInterstitialThenLeaves() {
         Status status = openQuote(0);
         assertNotNull(((AdView) status.findViewById(R.id.adview)).request);
-        assertTrue(status.interstitialAd.a.a());
+        assertTrue(status.interstitialAd.isLoaded());
         status.onBackPressed();
-        assertFalse(status.interstitialAd.a.a());
+        assertFalse(status.interstitialAd.isLoaded());
         assertTrue(status.isFinishing());
     }
 
     @Test
     public void everyFourthPageChangeShowsTheLoadedInterstitialAndLoadsANewOne() {
         Status status = openQuote(0);
-        h first = status.interstitialAd;
+        InterstitialAd first = status.interstitialAd;
         for (int page = 1; page <= 3; page++) {
             status.nextButton.performClick();
         }
         assertSame(first, status.interstitialAd);
         status.nextButton.performClick();
-        assertFalse(first.a.a());
+        assertFalse(first.isLoaded());
         assertEquals(0, status.pageChangeCount);
         assertNotSame(first, status.interstitialAd);
-        assertTrue(status.interstitialAd.a.a());
+        assertTrue(status.interstitialAd.isLoaded());
     }
 
     @Test
     public void aFourthPageChangeWithNoInterstitialLoadedRequestsOneAndKeepsCounting() {
         Status status = openQuote(0);
-        status.interstitialAd.a();
-        h shown = status.interstitialAd;
+        status.interstitialAd.show();
+        InterstitialAd shown = status.interstitialAd;
         for (int page = 1; page <= 4; page++) {
             status.nextButton.performClick();
         }
         assertEquals(4, status.pageChangeCount);
         assertNotSame(shown, status.interstitialAd);
-        assertTrue(status.interstitialAd.a.a());
+        assertTrue(status.interstitialAd.isLoaded());
     }
 }

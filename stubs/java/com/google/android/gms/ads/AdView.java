@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    /** The last request passed to a(d), or null before any load was asked for. */
-    public d request;
+    /** The last request passed to loadAd, or null before any load was asked for. */
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(d adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
     }
 }
