@@ -10,13 +10,8 @@ import org.json.JSONObject;
 final class LoadDataTask extends AsyncTask {
 	final MASoftechActivity activity;
 
-	private LoadDataTask(MASoftechActivity activity) {
-		super();
+	LoadDataTask(MASoftechActivity activity) {
 		this.activity = activity;
-	}
-
-	LoadDataTask(MASoftechActivity activity, byte unused) {
-		this(activity);
 	}
 
 	/**

@@ -53,6 +53,6 @@ public class MASoftechActivity extends AppCompatActivity {
 		// Must exist before LoadDataTask starts, since the task appends to it from its worker
 		// thread.
 		items = new ArrayList();
-		new LoadDataTask(this,(byte)0).execute(new Void[0]);
+		new LoadDataTask(this).execute(new Void[0]);
 	}
 }

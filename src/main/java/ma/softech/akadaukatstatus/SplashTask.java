@@ -7,13 +7,8 @@ final class SplashTask extends AsyncTask {
     Intent intent;
     final Splsscr splash;
 
-    private SplashTask(Splsscr splash) {
-        super();
+    SplashTask(Splsscr splash) {
         this.splash = splash;
-    }
-
-    SplashTask(Splsscr splsscr, byte byte0) {
-        this(splsscr);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class Splsscr extends AppCompatActivity {
 		// first.
 		boolean isConnected = networkInfo != null && networkInfo.isConnected();
 		if(isConnected){
-			new SplashTask(this,(byte)0).execute();
+			new SplashTask(this).execute();
 			return true;
 		}else{
 			android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(this);
