@@ -19,9 +19,7 @@ final class LoadDataTask extends AsyncTask {
 	 * keeps items added before it; both failure paths post a Runnable to the UI thread.
 	 */
 	private Void loadData() {
-		new HttpFetcher();
 		String data = HttpFetcher.fetch(HttpFetcher.DATA_URL);
-		Runnable runnable;
 		if (data != null) {
 			try {
 				JSONObject obj = new JSONObject(data);
@@ -35,19 +33,13 @@ final class LoadDataTask extends AsyncTask {
 					activity.image = innerObj.getString("image");
 					activity.pkname = innerObj.getString("pkname");
 					ListItem item = new ListItem(activity.id, activity.name, activity.image, activity.pkname);
-					item.id = activity.id;
-					item.name = activity.name;
-					item.image = activity.image;
-					item.pkname = activity.pkname;
 					activity.items.add(item);
 				}
 			} catch (JSONException ex) {
-				runnable = new ParseErrorRunnable(this);
-				activity.runOnUiThread(runnable);
+				activity.runOnUiThread(new ParseErrorRunnable(this));
 			}
 		} else {
-			runnable = new NetworkErrorRunnable(this);
-			activity.runOnUiThread(runnable);
+			activity.runOnUiThread(new NetworkErrorRunnable(this));
 		}
 		return null;
 	}
@@ -57,8 +49,7 @@ final class LoadDataTask extends AsyncTask {
 	}
 
 	protected final void onPostExecute(Object object) {
-		Object _void = (Void) object;
-		super.onPostExecute(_void);
+		super.onPostExecute(object);
 		// With an empty list the grid stays hidden and adText remains visible.
 		if (activity.items != null && activity.items.size() != 0) {
 			activity.adapter = new ThumbnailAdapter(activity, activity.items);
