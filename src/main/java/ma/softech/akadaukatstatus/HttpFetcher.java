@@ -20,7 +20,7 @@ public class HttpFetcher {
 	public static String IMAGE_BASE_URL = "http://content.example/app/image/";
      private static final String TAG;
      static {
-             TAG = "a";
+             TAG = "HttpFetcher";
      }
 
      /**
