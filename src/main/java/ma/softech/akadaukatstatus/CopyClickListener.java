@@ -1,6 +1,7 @@
 package ma.softech.akadaukatstatus;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,7 +14,7 @@ final class CopyClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ClipboardManager) status.getSystemService("clipboard")).setText(Mainlist.quotes[status.currentPosition]);
+        ((ClipboardManager) status.getSystemService(Context.CLIPBOARD_SERVICE)).setText(Mainlist.quotes[status.currentPosition]);
         Toast.makeText(status.getApplicationContext(), "Text Copied to Clipboard...", Toast.LENGTH_SHORT).show();
 
     }

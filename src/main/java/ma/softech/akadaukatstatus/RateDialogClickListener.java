@@ -20,7 +20,7 @@ final class RateDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Fails to build a usable link while packageName is still unset.
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppInfo.packageName)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppInfo.packageName)));
         // The flag is saved only when an editor was given, so without one the prompt can appear
         // again.
         if (editor != null) {

@@ -114,7 +114,7 @@ public class Status extends AppCompatActivity {
 				intent.setAction(Intent.ACTION_SEND);
 				intent.setType("text/plain");
 				// Shares a store link built from this app's own package name.
-				intent.putExtra(Intent.EXTRA_TEXT,new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+				intent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + getPackageName());
 				startActivity(Intent.createChooser(intent,"Share via"));
 				return true;
 			case android.R.id.home:

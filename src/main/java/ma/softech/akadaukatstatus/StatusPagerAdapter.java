@@ -31,7 +31,7 @@ public final class StatusPagerAdapter extends PagerAdapter {
 
 	public final Object instantiateItem(ViewGroup viewGroup,int n){
 		// Inflated with attachToRoot false so it can be added explicitly on the next line.
-		View inflate = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.statusitem,viewGroup,false);
+		View inflate = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.statusitem,viewGroup,false);
 		((TextView)inflate.findViewById(R.id.textview)).setText(items[n]);
 		viewGroup.addView(inflate);
 		return inflate;
