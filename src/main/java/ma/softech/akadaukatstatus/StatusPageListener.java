@@ -13,10 +13,10 @@ final class StatusPageListener implements ViewPager.OnPageChangeListener {
 		this.status = status;
 	}
 
-	public final void onPageScrolled(int p1, float p2, int p3){
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels){
 	}
 
-	public final void onPageScrollStateChanged(int p1) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	/**
